@@ -1,0 +1,15 @@
+package app.dataset;
+
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
+
+public abstract class ObservableCountSource {
+    public final DataSetObservable observable = new DataSetObservable();
+
+    /**
+     * Null means no single observer is set; the notifying code checks for null first.
+     */
+    public DataSetObserver observer=null;
+
+    public abstract int getCount();
+}
