@@ -20,18 +20,18 @@ import app.helpers.QuoteActions;
 import com.elytelabs.buddhaquotes.R;
 import com.elytelabs.buddhaquotes.activities.QuoteDetailActivity;
 
-public class FavouritesAdapter extends RecyclerView.e {
+public class FavouritesAdapter extends RecyclerView.Adapter {
     public Context context;
     public Cursor cursor;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null cursor counts as an empty list instead of throwing.
         return (cursor == null) ? 0 : cursor.getCount();
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final FavouritesViewHolder viewHolder = (FavouritesViewHolder) holder;
 
         // The cursor is shared by all rows. id and quote are copied into finals now, so later
@@ -67,7 +67,7 @@ public class FavouritesAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.favourites_item_layout, parent, false);
@@ -81,7 +81,7 @@ public class FavouritesAdapter extends RecyclerView.e {
         cursor = db.getReadableDatabase().query("favourites ORDER BY date DESC", null, null,
                 null, null, null, null);
 
-        a.b();
+        notifyDataSetChanged();
     }
 
     public FavouritesAdapter(Context context, Cursor cursor) {
@@ -89,7 +89,7 @@ public class FavouritesAdapter extends RecyclerView.e {
         this.cursor = cursor;
     }
 
-    public static class FavouritesViewHolder extends RecyclerView.a0 {
+    public static class FavouritesViewHolder extends RecyclerView.ViewHolder {
         public TextView quoteText;
         public ImageButton shareButton;
         public ImageButton copyButton;

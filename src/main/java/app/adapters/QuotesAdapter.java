@@ -21,18 +21,18 @@ import app.helpers.QuoteActions;
 import com.elytelabs.buddhaquotes.R;
 import com.elytelabs.buddhaquotes.activities.QuoteDetailActivity;
 
-public class QuotesAdapter extends RecyclerView.e {
+public class QuotesAdapter extends RecyclerView.Adapter {
     public Context context;
     public Cursor cursor;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null cursor throws here, so the constructor must be given a non-null one.
         return cursor.getCount();
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final QuotesViewHolder viewHolder = (QuotesViewHolder) holder;
 
         cursor.moveToPosition(position);
@@ -80,7 +80,7 @@ public class QuotesAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.quotes_item_layout, parent, false);
@@ -104,7 +104,7 @@ public class QuotesAdapter extends RecyclerView.e {
         this.cursor = cursor;
     }
 
-    public static class QuotesViewHolder extends RecyclerView.a0 {
+    public static class QuotesViewHolder extends RecyclerView.ViewHolder {
         public TextView quoteText;
         public ImageButton shareButton;
         public ImageButton copyButton;

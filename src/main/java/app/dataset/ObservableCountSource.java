@@ -3,7 +3,9 @@ package app.dataset;
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 
-public abstract class ObservableCountSource {
+import androidx.viewpager.widget.PagerAdapter;
+
+public abstract class ObservableCountSource extends PagerAdapter {
     public final DataSetObservable observable = new DataSetObservable();
 
     /**
