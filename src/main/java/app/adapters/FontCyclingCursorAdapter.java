@@ -3,12 +3,14 @@ package app.adapters;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.preference.PreferenceManager;
+import android.text.Html;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import b.q.j;
 
 import app.dataset.ObservableCountSource;
 
@@ -28,8 +30,8 @@ public class FontCyclingCursorAdapter extends ObservableCountSource {
         // below sets it to 0.
         if (this.typefaceIndex++ < arrayOfTypefaces.length) {
             String str = arrayOfTypefaces[this.typefaceIndex - 1];
-            // Also stores the result of j.a(context) in FontHelper.preferences before writing.
-            SharedPreferences.Editor edit = (FontHelper.preferences = j.a(context)).edit();
+            // Also stores the default preferences in FontHelper.preferences before writing.
+            SharedPreferences.Editor edit = (FontHelper.preferences = PreferenceManager.getDefaultSharedPreferences(context)).edit();
             edit.putString("typeface", str);
             edit.apply();
             textView.setTypeface(FontHelper.readTypeface(context));
@@ -52,6 +54,45 @@ public class FontCyclingCursorAdapter extends ObservableCountSource {
     public int getCount() {
         // Throws if the cursor is null.
         return cursor.getCount();
+    }
+
+    // Each page shows the quote at its position with its own favourite, copy, share and font buttons.
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Context context = container.getContext();
+        View view = LayoutInflater.from(context).inflate(R.layout.quote_page_layout, container, false);
+
+        cursor.moveToPosition(position);
+        final String id = cursor.getString(0);
+        final String quote = cursor.getString(1);
+
+        TextView quoteText = view.findViewById(R.id.page_quote_text);
+        quoteText.setText(Html.fromHtml(quote));
+        quoteText.setTypeface(FontHelper.getTypeface(context));
+
+        ImageButton favouriteButton = view.findViewById(R.id.page_favourite_button);
+        favouriteButton.setImageResource(new FavouritesDatabase(context).isFavourite(id) ?
+                R.drawable.ic_favorite : R.drawable.ic_favorite_border);
+        favouriteButton.setOnClickListener(v -> toggleFavourite(context, id, favouriteButton, quote, v));
+
+        view.findViewById(R.id.page_copy_button).setOnClickListener(new CopyTextListener(context, quote));
+        view.findViewById(R.id.page_share_button).setOnClickListener(new ShareTextListener(context, quote));
+
+        String[] typefaces = context.getResources().getStringArray(R.array.typefaces);
+        view.findViewById(R.id.page_font_button).setOnClickListener(v -> cycleTypeface(typefaces, context, quoteText, v));
+
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     public FontCyclingCursorAdapter(Context context, Cursor cursor) {

@@ -1,0 +1,48 @@
+package com.elytelabs.buddhaquotes.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.FavouritesAdapter;
+import app.listeners.FavouritesRefresher;
+
+import c.c.b.a.a.InterstitialAd;
+import c.c.b.a.a.e;
+
+/**
+ * The favourites, newest first, loaded again each time the screen comes to the front.
+ */
+public class FavouritesActivity extends Activity {
+    public InterstitialAd interstitialAd;
+    public FavouritesAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        adapter = new FavouritesAdapter(this, null);
+        RecyclerView favouritesList = new RecyclerView(this);
+        favouritesList.setLayoutManager(new LinearLayoutManager(this));
+        favouritesList.setAdapter(adapter);
+        setContentView(favouritesList);
+
+        interstitialAd = new InterstitialAd();
+        interstitialAd.setAdListener(new FavouritesRefresher(this));
+        interstitialAd.b(new e.a_2().a());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adapter.reloadCursor();
+    }
+
+    // The loaded ad shows as the user leaves the screen.
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd.isLoaded()) interstitialAd.show();
+        super.onBackPressed();
+    }
+}
