@@ -77,6 +77,8 @@ public class FavouritesAdapter extends RecyclerView.Adapter {
 
     public final void reloadCursor() {
         FavouritesDatabase db = new FavouritesDatabase(context);
+        // The cursor being replaced is closed, so no reload leaves its window open.
+        if (cursor != null) cursor.close();
         // ORDER BY is folded into the table argument, so rows come back newest first by date.
         cursor = db.getReadableDatabase().query("favourites ORDER BY date DESC", null, null,
                 null, null, null, null);
