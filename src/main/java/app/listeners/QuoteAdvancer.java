@@ -1,15 +1,16 @@
 package app.listeners;
 
-import c.c.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import com.elytelabs.buddhaquotes.activities.QuoteDetailActivity;
 
-public class QuoteAdvancer extends c_2 {
+public class QuoteAdvancer extends AdListener {
     public final QuoteDetailActivity activity;
 
     @Override
-    public void a() {
-        activity.interstitialAd.b(new c.c.b.a.a.e.a_2().a());
+    public void onAdClosed() {
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // The counter stops at maxAdCount and never goes past it here.
         if (activity.adCount < activity.maxAdCount) activity.adCount++;

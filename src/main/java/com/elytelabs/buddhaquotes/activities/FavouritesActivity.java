@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.FavouritesAdapter;
 import app.listeners.FavouritesRefresher;
 
-import c.c.b.a.a.InterstitialAd;
-import c.c.b.a.a.e;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The favourites, newest first, loaded again each time the screen comes to the front.
@@ -28,9 +28,9 @@ public class FavouritesActivity extends Activity {
         favouritesList.setAdapter(adapter);
         setContentView(favouritesList);
 
-        interstitialAd = new InterstitialAd();
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdListener(new FavouritesRefresher(this));
-        interstitialAd.b(new e.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

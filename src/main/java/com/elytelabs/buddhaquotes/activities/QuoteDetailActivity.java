@@ -11,8 +11,8 @@ import app.database.FavouritesDatabase;
 import app.helpers.InterstitialHelper;
 import app.listeners.QuoteAdvancer;
 
-import c.c.b.a.a.InterstitialAd;
-import c.c.b.a.a.e;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Pages through the quotes, or through the favourites when opened from them, starting at the
@@ -40,9 +40,9 @@ public class QuoteDetailActivity extends Activity {
         viewPager.setCurrentItem(position);
         setContentView(viewPager);
 
-        interstitialAd = new InterstitialAd();
+        interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdListener(new QuoteAdvancer(this));
-        interstitialAd.b(new e.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         if (InterstitialHelper.clickCount % 3 == 0 && adCount < maxAdCount && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }

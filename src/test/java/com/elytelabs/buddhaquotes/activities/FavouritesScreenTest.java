@@ -111,9 +111,9 @@ public class FavouritesScreenTest {
         boolean[] closed = {false};
         activity.interstitialAd.setAdListener(new FavouritesRefresher(activity) {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 closed[0] = true;
-                super.a();
+                super.onAdClosed();
             }
         });
 

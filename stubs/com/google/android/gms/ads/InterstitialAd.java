@@ -1,16 +1,21 @@
 // Stand-in for the mobile ads SDK's interstitial ad, which can't be had here. Nothing goes over the
 // network: a load succeeds at once, and showing a loaded ad closes it at once, calling the listener.
-package c.c.b.a.a;
+package com.google.android.gms.ads;
+
+import android.content.Context;
 
 public class InterstitialAd {
-    private c_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public void setAdListener(c_2 listener) {
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void b(e request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
@@ -21,6 +26,6 @@ public class InterstitialAd {
     public void show() {
         if (!loaded) return;
         loaded = false;
-        if (listener != null) listener.a();
+        if (listener != null) listener.onAdClosed();
     }
 }
