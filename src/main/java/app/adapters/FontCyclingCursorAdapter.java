@@ -101,19 +101,18 @@ public class FontCyclingCursorAdapter extends ObservableCountSource {
     }
 
     /**
-     * Checks stored state first, so the button follows the database and not its current icon. A
-     * duration of 0 is Toast.LENGTH_SHORT.
+     * Checks stored state first, so the button follows the database and not its current icon.
      */
     public static void toggleFavourite(Context context, String quoteId, ImageButton favouriteButton, String quote, View view) {
         FavouritesDatabase favouritesDatabase = new FavouritesDatabase(context);
         if (favouritesDatabase.isFavourite(quoteId)) {
             favouritesDatabase.deleteFavourite(quoteId);
             favouriteButton.setImageResource(R.drawable.ic_favorite_border);
-            Toast.makeText(context, "Favourite Deleted", 0).show();
+            Toast.makeText(context, "Favourite Deleted", Toast.LENGTH_SHORT).show();
             return;
         }
         favouritesDatabase.addFavourite(quoteId, quote);
         favouriteButton.setImageResource(R.drawable.ic_favorite);
-        Toast.makeText(context, "Favourite Added", 0).show();
+        Toast.makeText(context, "Favourite Added", Toast.LENGTH_SHORT).show();
     }
 }
