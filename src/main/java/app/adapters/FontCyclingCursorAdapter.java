@@ -29,11 +29,11 @@ public class FontCyclingCursorAdapter extends ObservableCountSource {
         // typefaces and an index of 2, entry 2 is applied, the index becomes 3, and the reset
         // below sets it to 0.
         if (this.typefaceIndex++ < arrayOfTypefaces.length) {
-            String str = arrayOfTypefaces[this.typefaceIndex - 1];
+            String typeface = arrayOfTypefaces[this.typefaceIndex - 1];
             // Also stores the default preferences in FontHelper.preferences before writing.
-            SharedPreferences.Editor edit = (FontHelper.preferences = PreferenceManager.getDefaultSharedPreferences(context)).edit();
-            edit.putString("typeface", str);
-            edit.apply();
+            SharedPreferences.Editor editor = (FontHelper.preferences = PreferenceManager.getDefaultSharedPreferences(context)).edit();
+            editor.putString("typeface", typeface);
+            editor.apply();
             textView.setTypeface(FontHelper.readTypeface(context));
 
             // The single observer is read under this object's lock. The group is notified

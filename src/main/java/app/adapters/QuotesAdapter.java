@@ -43,11 +43,10 @@ public class QuotesAdapter extends RecyclerView.Adapter {
         // icon.
         FavouritesDatabase db = new FavouritesDatabase(context);
 
-        // Holds a drawable resource id, not a boolean.
-        int isFavourite = db.isFavourite(id) ?
+        int favouriteIcon = db.isFavourite(id) ?
                 R.drawable.ic_favorite : R.drawable.ic_favorite_border;
 
-        viewHolder.favouriteButton.setImageResource(isFavourite);
+        viewHolder.favouriteButton.setImageResource(favouriteIcon);
 
         viewHolder.quoteText.setText(Html.fromHtml(quote));
 
