@@ -123,6 +123,6 @@ public class StringHelper {
      * give 5.
      */
     public static String concatPair(String first, String second) {
-        return (new StringBuilder(String.valueOf(first).length() + 0 + String.valueOf(second).length())).append(first).append(second).toString();
+        return new StringBuilder(String.valueOf(first).length() + String.valueOf(second).length()).append(first).append(second).toString();
     }
 }
